@@ -1,0 +1,5 @@
+package app.welterix;
+
+public final class ServiceApi {
+    public static final int ID = 1;
+}

@@ -11,7 +11,8 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.util.TypedValue;
 
-import androidx.appcompat.widget.f_2;
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.core.content.ContextCompat;
 
 import inflater.ColorStateListInflater;
 
@@ -66,14 +67,14 @@ public final class ColorResources {
                cacheColorStateList(context, resId, colors);
                return colors;
             } else {
-               return androidx.core.content.a_2.b(context, resId);
+               return ContextCompat.getColorStateList(context, resId);
             }
          }
       }
    }
 
    public static Drawable getDrawable(Context context, int resId) {
-      return f_2.n().p(context, resId);
+      return ResourceManagerInternal.get().getDrawable(context, resId);
    }
 
    private static TypedValue getTypedValue() {

@@ -3,16 +3,16 @@ package app.welterix;
 
 import android.os.IBinder;
 
-import com.google.android.gms.common.internal.i_2;
+import com.google.android.gms.common.internal.TelemetryData;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class PlayServicesStandIn implements ServiceInterface {
-    public final List<i_2> received = new ArrayList<>();
+    public final List<TelemetryData> received = new ArrayList<>();
 
     @Override
-    public void submit(i_2 data) {
+    public void submit(TelemetryData data) {
         received.add(data);
     }
 

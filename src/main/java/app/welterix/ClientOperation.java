@@ -1,26 +1,26 @@
 package app.welterix;
 
-import com.google.android.gms.common.api.internal.l_2;
-import com.google.android.gms.common.internal.b_2;
-import com.google.android.gms.common.internal.i_2;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.TelemetryData;
 
-public final class ClientOperation implements l_2 {
+import tasks.ResultHolder;
 
-    public final i_2 client;
+public final class ClientOperation implements RemoteCall {
 
-    public ClientOperation(i_2 client) {
-        this.client = client;
+    public final TelemetryData telemetryData;
+
+    public ClientOperation(TelemetryData telemetryData) {
+        this.telemetryData = telemetryData;
     }
 
     @Override
-    public final void a(Object obj, Object next) {
-        i_2 client = this.client;
-        b_2 iService = (ServiceClient) obj;
-        tasks.ResultHolder next2 = (tasks.ResultHolder) next;
-        int apiId = ServiceApi.ID;
-        ((ServiceInterface) iService.D()).submit(client);
+    public final void accept(Object client, Object result) {
+        BaseGmsClient serviceClient = (ServiceClient) client;
+        ResultHolder resultHolder = (ResultHolder) result;
+        ((ServiceInterface) serviceClient.getService()).submit(telemetryData);
         // Completes the task with null right after submitting, so callers learn only that the call
         // was sent, not its outcome.
-        next2.setResult(null);
+        resultHolder.setResult(null);
     }
 }

@@ -1,8 +1,8 @@
 package app.welterix;
 
-import com.google.android.gms.common.internal.b_2;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
-public class ServiceClient extends b_2 {
+public class ServiceClient extends BaseGmsClient<ServiceInterface> {
     public ServiceClient(ServiceInterface service) {
         super(service);
     }

@@ -2,8 +2,8 @@ package app.welterix;
 
 import android.os.IInterface;
 
-import com.google.android.gms.common.internal.i_2;
+import com.google.android.gms.common.internal.TelemetryData;
 
 public interface ServiceInterface extends IInterface {
-    void submit(i_2 data);
+    void submit(TelemetryData data);
 }

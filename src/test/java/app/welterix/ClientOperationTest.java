@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.gms.common.internal.i_2;
+import com.google.android.gms.common.internal.TelemetryData;
 
 import org.junit.Test;
 
@@ -15,10 +15,10 @@ import tasks.ResultHolder;
 public class ClientOperationTest {
     @Test
     public void submitsDataThenCompletesWithNull() {
-        i_2 data = new i_2();
+        TelemetryData data = new TelemetryData();
         PlayServicesStandIn service = new PlayServicesStandIn();
         ResultHolder holder = new ResultHolder();
-        new ClientOperation(data).a(new ServiceClient(service), holder);
+        new ClientOperation(data).accept(new ServiceClient(service), holder);
         assertEquals(List.of(data), service.received);
         assertTrue(holder.isComplete());
         assertNull(holder.getResult());

@@ -38,7 +38,7 @@ public class WordDatabaseHelper extends SQLiteOpenHelper {
       return score;
    }
 
-   public Cursor queryScoredWords(SQLiteDatabase db, Set<String> scrabbleResults, String minScore, String maxLength, String maxScore) {
+   public Cursor queryScoredWords(SQLiteDatabase db, Set<String> scrabbleResults, String scoreDeduction, String resultLimit, String dictionaryFilter) {
 
       StringBuilder scrabbleResultsString = new StringBuilder();
 
@@ -49,20 +49,20 @@ public class WordDatabaseHelper extends SQLiteOpenHelper {
       String scrabbleResultsFinal = scrabbleResultsString.toString().substring(0, scrabbleResultsString.toString().length() - 1);
       scrabbleResultsString.setLength(0);
       String sql = "";
-      if (minScore.equalsIgnoreCase("")) {
+      if (scoreDeduction.equalsIgnoreCase("")) {
          sql += "select lower(name) as lowername, name, length(ordered) as length,";
          sql += " score,";
       } else {
          sql += "select lower(name) as lowername, name, length(ordered) as length,";
-         sql += " (select score - (" + minScore + ")) as score,";
+         sql += " (select score - (" + scoreDeduction + ")) as score,";
       }
-      sql += " (select count(distinct(lower(name))) from word where " + maxScore + " and ordered in (" + scrabbleResultsFinal + ")) as count";
-      sql += " from word where " + maxScore + " and ordered in (" + scrabbleResultsFinal + ")";
+      sql += " (select count(distinct(lower(name))) from word where " + dictionaryFilter + " and ordered in (" + scrabbleResultsFinal + ")) as count";
+      sql += " from word where " + dictionaryFilter + " and ordered in (" + scrabbleResultsFinal + ")";
       sql += " group by lower(name)";
       sql += " order by score desc, length(ordered) desc, lower(name)";
 
-      if (!maxLength.equalsIgnoreCase("Unlimited")) {
-         sql += " limit " + maxLength;
+      if (!resultLimit.equalsIgnoreCase("Unlimited")) {
+         sql += " limit " + resultLimit;
       }
 
       return db.rawQuery(sql,new String[] {});
@@ -106,7 +106,7 @@ public class WordDatabaseHelper extends SQLiteOpenHelper {
 
       return new String(sortedWord);
    }
-   public Cursor queryAnagramWords(SQLiteDatabase db, Set<String> scrabbleResults, String maxLength, String maxScore) {
+   public Cursor queryAnagramWords(SQLiteDatabase db, Set<String> scrabbleResults, String resultLimit, String dictionaryFilter) {
       StringBuilder scrabbleResultsString = new StringBuilder();
 
       for (String scrabbleResult : scrabbleResults) {
@@ -117,13 +117,13 @@ public class WordDatabaseHelper extends SQLiteOpenHelper {
       scrabbleResultsString.setLength(0);
       String sql = "";
       sql += "select lower(name) as lowername, name, length(ordered) as length,";
-      sql += " (select count(distinct(lower(name))) from word where " + maxScore + " and ordered in (" + scrabbleResultsFinal + ")) as count";
-      sql += " from word where " + maxScore + " and ordered in (" + scrabbleResultsFinal + ")";
+      sql += " (select count(distinct(lower(name))) from word where " + dictionaryFilter + " and ordered in (" + scrabbleResultsFinal + ")) as count";
+      sql += " from word where " + dictionaryFilter + " and ordered in (" + scrabbleResultsFinal + ")";
       sql += " group by lower(name)";
       sql += " order by length(ordered) desc, lower(name)";
 
-      if (!maxLength.equalsIgnoreCase("Unlimited")) {
-         sql += " limit " + maxLength;
+      if (!resultLimit.equalsIgnoreCase("Unlimited")) {
+         sql += " limit " + resultLimit;
       }
       return db.rawQuery(sql,new String[] {});
    }
@@ -211,18 +211,18 @@ public class WordDatabaseHelper extends SQLiteOpenHelper {
    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
    }
-   public Cursor queryWordsLike(SQLiteDatabase db, String s, String maxLength, String maxScore) {
+   public Cursor queryWordsLike(SQLiteDatabase db, String pattern, String resultLimit, String dictionaryFilter) {
       String sql = "";
-      sql += "select lower(name) as lowername, name, length(ordered) as length, (select count(distinct(lower(name))) from word where " + maxScore + " and replace(name, \'\'\'\', \'\') like ?) as count";
-      sql += " from word where " + maxScore + " and replace(name, \'\'\'\', \'\') like ?";
+      sql += "select lower(name) as lowername, name, length(ordered) as length, (select count(distinct(lower(name))) from word where " + dictionaryFilter + " and replace(name, \'\'\'\', \'\') like ?) as count";
+      sql += " from word where " + dictionaryFilter + " and replace(name, \'\'\'\', \'\') like ?";
       sql += " group by lower(name)";
       sql += " order by length(ordered) desc, lower(name)";
 
-      if (!maxLength.equalsIgnoreCase("Unlimited")) {
-         sql += " limit " + maxLength;
+      if (!resultLimit.equalsIgnoreCase("Unlimited")) {
+         sql += " limit " + resultLimit;
       }
 
-      return db.rawQuery(sql, new String[]{s, s});
+      return db.rawQuery(sql, new String[]{pattern, pattern});
 
    }
 }

@@ -61,7 +61,7 @@ public class MainActivityTest {
    }
 
    @Test
-   public void scoredWordsDeductMinScoreAndKeepTheLimit() {
+   public void scoredWordsTakeOffTheScoreDeductionAndKeepTheLimit() {
       Cursor cursor = activity.helper.queryScoredWords(activity.helper.getReadableDatabase(),
             Set.of("cetu", "ctu"), "2", "1", "twl06 = 1");
       assertEquals(1, cursor.getCount());

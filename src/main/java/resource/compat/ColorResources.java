@@ -55,7 +55,7 @@ public final class ColorResources {
    }
 
    public static ColorStateList getColorStateList(Context context, int resId) {
-      if (Build.VERSION.SDK_INT >= 23) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
          return context.getColorStateList(resId);
       } else {
          ColorStateList colors = getCachedColorStateList(context, resId);
@@ -78,12 +78,10 @@ public final class ColorResources {
    }
 
    private static TypedValue getTypedValue() {
-      ThreadLocal<TypedValue> cache = typedValueCache;
-      TypedValue cached = cache.get();
-      TypedValue value = cached;
-      if (cached == null) {
+      TypedValue value = typedValueCache.get();
+      if (value == null) {
          value = new TypedValue();
-         cache.set(value);
+         typedValueCache.set(value);
       }
 
       return value;
@@ -97,12 +95,9 @@ public final class ColorResources {
          XmlResourceParser parser = resources.getXml(resId);
 
          try {
-            ColorStateList colors = ColorStateListInflater.createFromXml(resources, parser, context.getTheme());
-            return colors;
+            return ColorStateListInflater.createFromXml(resources, parser, context.getTheme());
          } catch (Exception e) {
-            StringBuilder message = new StringBuilder();
-            message.append("Failed to inflate ColorStateList, leaving it to the framework");
-            Log.e("AppCompatResources", message.toString(), e);
+            Log.e("AppCompatResources", "Failed to inflate ColorStateList, leaving it to the framework", e);
             return null;
          }
       }
@@ -113,15 +108,7 @@ public final class ColorResources {
       Resources resources = context.getResources();
       TypedValue value = getTypedValue();
       resources.getValue(resId, value, true);
-      int type = value.type;
-      boolean colorType;
-      if (type >= 28 && type <= 31) {
-         colorType = true;
-      } else {
-         colorType = false;
-      }
-
-      return colorType;
+      return value.type >= TypedValue.TYPE_FIRST_COLOR_INT && value.type <= TypedValue.TYPE_LAST_COLOR_INT;
    }
 
    private static class CacheEntry {

@@ -201,8 +201,8 @@ public class WordDatabaseHelper extends SQLiteOpenHelper {
          db.setTransactionSuccessful();
          db.endTransaction();
          inputStream.close();
-      } catch (Resources.NotFoundException | IOException itexc) {
-         itexc.printStackTrace();
+      } catch (Resources.NotFoundException | IOException e) {
+         e.printStackTrace();
       }
 
       db.execSQL("CREATE INDEX [ix_ordered] ON [word] ([ordered]);");
